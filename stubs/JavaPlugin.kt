@@ -1,7 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit.plugin.java
 
-import java.util.logging.Logger
 import org.bukkit.Server
 import org.bukkit.configuration.file.FileConfiguration
 import org.bukkit.plugin.PluginDescriptionFile
@@ -11,7 +10,7 @@ abstract class JavaPlugin {
 	lateinit var description: PluginDescriptionFile
 	lateinit var config: FileConfiguration
 	val name get() = description.name
-	val logger get() = Logger.getLogger(name)
+	val logger get() = java.util.logging.Logger.getLogger(name)
 	abstract fun onEnable()
 	abstract fun onDisable()
 	fun saveConfig() = config.save()

@@ -1,15 +1,13 @@
-// Bukkit stand-in: the server, and the example run.
+// Bukkit stand-in, with the example run.
 package org.bukkit
 
 import java.io.File
 import org.bukkit.block.Block
 import org.bukkit.configuration.file.FileConfiguration
 import org.bukkit.entity.Player
-import org.bukkit.event.EventHandler
-import org.bukkit.event.Listener
+import org.bukkit.event.*
 import org.bukkit.event.block.Action
-import org.bukkit.event.player.PlayerInteractEvent
-import org.bukkit.event.player.PlayerItemConsumeEvent
+import org.bukkit.event.player.*
 import org.bukkit.inventory.ItemStack
 import org.bukkit.plugin.PluginDescriptionFile
 import org.bukkit.plugin.java.JavaPlugin
@@ -20,7 +18,7 @@ enum class Material { AIR, CAULDRON, POTION, WHEAT }
 object ChatColor {
 	const val RESET = "§r"
 	@JvmStatic fun translateAlternateColorCodes(code: Char, text: String) =
-		text.replace(Regex(Regex.escape("$code") + "(?=[0-9a-fk-or])"), "§")
+		text.replace(Regex("\\Q$code\\E(?=[0-9a-fk-or])"), "§")
 }
 
 class Location(val x: Double, val y: Double, val z: Double) {
@@ -57,7 +55,7 @@ fun run(pluginsFolder: File, wheat: Int, water: Int): String {
 	val server = Server()
 	val plugin = server.load(pluginsFolder)
 	val world = World()
-	val cauldron = Block(Material.CAULDRON, water.toByte(), world, Location(0.0, 64.0, 0.0))
+	val cauldron = Block(Material.CAULDRON, water.toByte(), world, Location(0.0, 0.0, 0.0))
 	val player = Player(ItemStack(Material.WHEAT, wheat))
 	server.callEvent(PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, cauldron))
 	world.dropped.firstOrNull()?.let { server.callEvent(PlayerItemConsumeEvent(player, it)) }
